@@ -1,0 +1,16 @@
+package allin.wifi.connect.entity;
+
+public class ApiConfig {
+
+    public static final String baseUrl = "http://203.0.113.10/m/";
+
+    public static final String login = "api/dologin";//登录
+    public static final String register = "api/doRegister";//注册
+    public static final String queryConfigByKey = "api/queryConfigByKey";//根据key查询配置
+    public static final String delAccount = "api/delAccount";//删除账号
+    public static final String modifyPw = "api/updatePsw";//修改密码
+
+    public static final String modifyVip = "api/updateVip";//修改vip
+    public static final String queryVipPriceByKey = "api/queryVipPriceByKey";//根据key查询vip价格
+
+}
