@@ -17,7 +17,7 @@ public class BaoxiangFragment extends ClickDispatchFragment {
 
     private int clickedId = -1;
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -25,7 +25,7 @@ public class BaoxiangFragment extends ClickDispatchFragment {
         topBar.o("WiFi宝箱");
     }
 
-    @OnClick
+    @OnClick({ R.id.func1, R.id.func2, R.id.func3, R.id.func4 })
     public void onClick(View view) {
         clickedId = view.getId();
         requestDispatchClick();

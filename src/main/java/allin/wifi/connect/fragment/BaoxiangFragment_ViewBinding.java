@@ -43,4 +43,8 @@ public class BaoxiangFragment_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

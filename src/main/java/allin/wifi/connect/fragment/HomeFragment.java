@@ -100,9 +100,9 @@ public class HomeFragment extends ActionFragment implements OnWifiChangeListener
             wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if (wifiInfo != null && wifiInfo.isConnected()) {//wifi
-                trafficSnapshot = trafficStats.getWifiSpeed();
+                trafficSnapshot = trafficStats.totalSpeed();
             } else if (mobileInfo != null && mobileInfo.isConnected()) {//流量模式
-                trafficSnapshot = trafficStats.getMobileSpeed();
+                trafficSnapshot = trafficStats.mobileSpeed();
             } else {
                 trafficSnapshot = new long[] { 0, 0 };
             }
@@ -326,7 +326,7 @@ public class HomeFragment extends ActionFragment implements OnWifiChangeListener
         switch (view.getId()) {
             case R.id.wifiCloseView:
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_PICK_WIFI_NETWORK);
+                intent.setAction(android.net.wifi.WifiManager.ACTION_PICK_WIFI_NETWORK);
                 startActivity(intent);
                 break;
             case R.id.detail:
