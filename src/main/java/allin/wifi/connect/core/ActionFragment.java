@@ -4,10 +4,6 @@ import allin.wifi.connect.base.BaseFragment;
 
 import android.view.View;
 
-/**
- * A fragment whose screen is set up in {@link #initView()} and whose deferred UI actions run in
- * {@link #handlePendingAction()}, with shorter names for the base's dialogs and tips.
- */
 public abstract class ActionFragment extends BaseFragment {
 
     @Override

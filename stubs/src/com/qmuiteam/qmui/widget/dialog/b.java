@@ -27,6 +27,7 @@ public class b extends Dialog {
         void onClick(b dialog, int index);
     }
 
+    @SuppressWarnings("unchecked")
     public abstract static class Builder<T extends Builder<T>> {
         protected final Context context;
         private String title;
@@ -38,19 +39,16 @@ public class b extends Dialog {
             this.context = context;
         }
 
-        @SuppressWarnings("unchecked")
         public T t(String title) {
             this.title = title;
             return (T) this;
         }
 
-        @SuppressWarnings("unchecked")
         public T s(boolean cancelable) {
             this.cancelable = cancelable;
             return (T) this;
         }
 
-        @SuppressWarnings("unchecked")
         public T c(String text, ActionListener listener) {
             actions.add(text);
             listeners.add(listener);
@@ -65,11 +63,8 @@ public class b extends Dialog {
 
         public b f(int style) {
             b dialog = new b(context, style);
-            LinearLayout layout = new LinearLayout(context);
-            layout.setOrientation(LinearLayout.VERTICAL);
-            layout.setPadding(48, 32, 48, 16);
-            TextView titleView = new TextView(context);
-            titleView.setText(title);
+            LinearLayout layout = vertical(context);
+            TextView titleView = text(context, title);
             titleView.setTextSize(18);
             layout.addView(titleView);
             layout.addView(content(dialog));
@@ -88,7 +83,20 @@ public class b extends Dialog {
         }
     }
 
-    /** Builder of a dialog with an edit text: {@link #D(String)} hint, {@link #C(int)} input type. */
+    private static LinearLayout vertical(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setPadding(48, 24, 48, 24);
+        return layout;
+    }
+
+    private static TextView text(Context context, String text) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setPadding(0, 24, 0, 24);
+        return view;
+    }
+
     public static class a extends Builder<a> {
         private final EditText editText;
 
@@ -117,7 +125,6 @@ public class b extends Dialog {
         }
     }
 
-    /** Builder of a menu dialog: one row per item. */
     public static class c extends Builder<c> {
         private String[] items;
         private DialogInterface.OnClickListener listener;
@@ -134,21 +141,16 @@ public class b extends Dialog {
 
         @Override
         protected View content(b dialog) {
-            LinearLayout rows = new LinearLayout(context);
-            rows.setOrientation(LinearLayout.VERTICAL);
+            LinearLayout rows = vertical(context);
             for (int i = 0; i < items.length; i++) {
                 int which = i;
-                TextView row = new TextView(context);
-                row.setText(items[i]);
-                row.setPadding(0, 24, 0, 24);
-                row.setOnClickListener(v -> listener.onClick(dialog, which));
-                rows.addView(row);
+                rows.addView(text(context, items[i]));
+                rows.getChildAt(i).setOnClickListener(v -> listener.onClick(dialog, which));
             }
             return rows;
         }
     }
 
-    /** Builder of a message dialog: {@link #z(String)} the message. */
     public static class d_2 extends Builder<d_2> {
         private String message;
 
@@ -163,9 +165,7 @@ public class b extends Dialog {
 
         @Override
         protected View content(b dialog) {
-            TextView text = new TextView(context);
-            text.setText(message);
-            return text;
+            return text(context, message);
         }
     }
 }

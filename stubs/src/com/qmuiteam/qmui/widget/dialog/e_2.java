@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 /**
- * Stand-in for the UI library's tip dialog: a spinner (loading) or a mark, and a text.
+ * Stand-in for the UI library's tip dialog: a text, after a spinner for loading.
  */
 public class e_2 extends Dialog {
 
@@ -15,11 +15,8 @@ public class e_2 extends Dialog {
         super(context);
     }
 
-    /**
-     * Builder: {@link #f(int)} the type (1 loading, 2 success, 3 fail, 4 info), {@link #g(String)} the text.
-     */
+    /** Builder: {@link #f(int)} the type (1 loading), {@link #g(String)} the text. */
     public static class a {
-        private static final String[] MARKS = { "", "", "✔ ", "✘ ", "ⓘ " };
         private final Context context;
         private int type;
         private String message;
@@ -46,7 +43,7 @@ public class e_2 extends Dialog {
                 layout.addView(new ProgressBar(context));
             }
             TextView text = new TextView(context);
-            text.setText(MARKS[type] + message);
+            text.setText(message);
             layout.addView(text);
             dialog.setContentView(layout);
             return dialog;
