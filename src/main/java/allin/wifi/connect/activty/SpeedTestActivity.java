@@ -73,7 +73,7 @@ public class SpeedTestActivity extends BaseActivity {
                     byte[] buffer = new byte[8192];
                     for (int n = in.read(buffer); n != -1; n = in.read(buffer)) {
                         info.hadfinishByte += n;
-                        info.speed = info.hadfinishByte / 1.024 / Math.max(1, System.currentTimeMillis() - begin);
+                        info.speed = info.hadfinishByte / 1024.0 * 1000 / Math.max(1, System.currentTimeMillis() - begin);
                         show(String.format("已下载 %d / %d KB，%.1f KB/s", info.hadfinishByte / 1024, info.totalByte / 1024, info.speed));
                     }
                     show(String.format("测速完成：共 %d KB，平均速度 %.1f KB/s", info.hadfinishByte / 1024, info.speed));
