@@ -2,7 +2,7 @@ package allin.wifi.connect.entity;
 
 public class ApiConfig {
 
-    public static final String baseUrl = "http://203.0.113.10/m/";
+    public static final String baseUrl = "https://203.0.113.10/m/";
 
     public static final String login = "api/dologin";//登录
     public static final String register = "api/doRegister";//注册

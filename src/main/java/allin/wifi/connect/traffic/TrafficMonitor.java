@@ -36,8 +36,8 @@ public class TrafficMonitor {
         long nowRx = mobileRxKb();
         long nowTx = mobileTxKb();
         long nowTime = System.currentTimeMillis();
-        long rxSpeed = (nowRx - lastMobileRx) * 1000 / (nowTime - lastMobileTime);
-        long txSpeed = (nowTx - lastMobileTx) * 1000 / (nowTime - lastMobileTime);
+        long rxSpeed = lastMobileTime == 0 ? 0 : (nowRx - lastMobileRx) * 1000 / (nowTime - lastMobileTime);
+        long txSpeed = lastMobileTime == 0 ? 0 : (nowTx - lastMobileTx) * 1000 / (nowTime - lastMobileTime);
         lastMobileTime = nowTime;
         lastMobileTx = nowTx;
         lastMobileRx = nowRx;
@@ -48,8 +48,8 @@ public class TrafficMonitor {
         long nowRx = totalRxKb();
         long nowTx = totalTxKb();
         long nowTime = System.currentTimeMillis();
-        long rxSpeed = (nowRx - lastTotalRx) * 1000 / (nowTime - lastTotalTime);
-        long txSpeed = (nowTx - lastTotalTx) * 1000 / (nowTime - lastTotalTime);
+        long rxSpeed = lastTotalTime == 0 ? 0 : (nowRx - lastTotalRx) * 1000 / (nowTime - lastTotalTime);
+        long txSpeed = lastTotalTime == 0 ? 0 : (nowTx - lastTotalTx) * 1000 / (nowTime - lastTotalTime);
         lastTotalTime = nowTime;
         lastTotalRx = nowRx;
         lastTotalTx = nowTx;
