@@ -13,6 +13,8 @@ import com.qmuiteam.qmui.widget.dialog.e_2;
 
 import e.d.a.p.l;
 
+import org.greenrobot.eventbus.EventBus;
+
 public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     protected Context context;
@@ -71,8 +73,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         if (tipDialog != null) {
