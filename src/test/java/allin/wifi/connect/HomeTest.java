@@ -105,6 +105,7 @@ public class HomeTest {
         tap(activity.findViewById(R.id.topbar).getRootView(), "详情");
         assertTrue(shows(latestDialog(), "当前未连接Wifi"));
         activity.findViewById(R.id.wifiCloseView).performClick();
+        idle();
         assertEquals(WifiManager.ACTION_PICK_WIFI_NETWORK, shadowOf(activity).getNextStartedActivity().getAction());
     }
 

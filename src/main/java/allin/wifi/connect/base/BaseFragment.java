@@ -14,7 +14,7 @@ public abstract class BaseFragment extends com.qmuiteam.qmui.arch.c {
     @Override
     protected View N() {
         View root = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
-        ButterKnife.b(this, root);
+        ButterKnife.bind(this, root);
         initData();
         initViews();
         return root;
