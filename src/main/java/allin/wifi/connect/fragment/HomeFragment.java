@@ -301,7 +301,7 @@ public class HomeFragment extends ActionFragment implements OnWifiChangeListener
         list.setAdapter(wifiAdapter);
         // The list holds only networks that are not connected; the connected one goes to the
         // header in onWifiChanged.
-        wifiAdapter.L((e.a.a.a.a.c.d_2) (adapter, view, position) -> {
+        wifiAdapter.L((adapter, view, position) -> {
             showWifiActionDialog((IWifi) adapter.v(position));
         });
         wifiManager = WifiManager.create(getActivity());
