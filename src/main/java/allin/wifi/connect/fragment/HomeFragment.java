@@ -12,7 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Message;
-import android.provider.Settings;
+import android.text.InputType;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -54,11 +54,11 @@ public class HomeFragment extends ActionFragment implements OnWifiChangeListener
     @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
     @BindView(R.id.value1)
-    TextView value1;
+    TextView delayText;
     @BindView(R.id.value2)
-    TextView value2;
+    TextView uploadText;
     @BindView(R.id.value3)
-    TextView value3;
+    TextView downloadText;
     @BindView(R.id.wifiCloseView)
     View wifiCloseView;
     @BindView(R.id.nowifi)
@@ -157,7 +157,7 @@ public class HomeFragment extends ActionFragment implements OnWifiChangeListener
                     com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(getActivity());
                     builder.t("连接Wifi")
                             .D("请输入Wifi密码")
-                            .C(1)
+                            .C(InputType.TYPE_CLASS_TEXT)
                             .c("取消", (dialog, index) -> dialog.dismiss())
                             .c("确定", (dialog, index) -> {
                                 CharSequence text = builder.B().getText();
@@ -260,9 +260,9 @@ public class HomeFragment extends ActionFragment implements OnWifiChangeListener
         // This check comes before the speed values, so all three read "0" while Wi-Fi is off, even
         // on mobile data.
         if (!wifiManager.isOpened()) {
-            value1.setText("0");
-            value2.setText("0");
-            value3.setText("0");
+            delayText.setText("0");
+            uploadText.setText("0");
+            downloadText.setText("0");
             return;
         }
         // Runs on every tick while this is empty, so a scan is retried about once per second until
@@ -272,19 +272,19 @@ public class HomeFragment extends ActionFragment implements OnWifiChangeListener
         }
         // 延迟值为随机数
         int delay = (int) (Math.random() * 100);
-        value1.setText(delay + "ms");
+        delayText.setText(delay + "ms");
         if (upload > 1000) {
             float MBup = upload / 1024;
-            value2.setText("↑" + String.format("%.1f", MBup) + " MB/s");
+            uploadText.setText("↑" + String.format("%.1f", MBup) + " MB/s");
         } else {
-            value2.setText("↑" + String.format("%.1f", upload) + " KB/s");
+            uploadText.setText("↑" + String.format("%.1f", upload) + " KB/s");
         }
 
         if (download > 1000) {
             float MBdown = download / 1024;
-            value3.setText("↓" + String.format("%.1f", MBdown) + " MB/s");
+            downloadText.setText("↓" + String.format("%.1f", MBdown) + " MB/s");
         } else {
-            value3.setText("↓" + String.format("%.1f", download) + " KB/s");
+            downloadText.setText("↓" + String.format("%.1f", download) + " KB/s");
         }
     }
 

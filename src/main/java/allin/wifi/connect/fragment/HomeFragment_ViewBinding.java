@@ -23,9 +23,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
     target.state = Utils.findRequiredViewAsType(source, R.id.state, "field 'state'", TextView.class);
     target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
-    target.value1 = Utils.findRequiredViewAsType(source, R.id.value1, "field 'value1'", TextView.class);
-    target.value2 = Utils.findRequiredViewAsType(source, R.id.value2, "field 'value2'", TextView.class);
-    target.value3 = Utils.findRequiredViewAsType(source, R.id.value3, "field 'value3'", TextView.class);
+    target.delayText = Utils.findRequiredViewAsType(source, R.id.value1, "field 'delayText'", TextView.class);
+    target.uploadText = Utils.findRequiredViewAsType(source, R.id.value2, "field 'uploadText'", TextView.class);
+    target.downloadText = Utils.findRequiredViewAsType(source, R.id.value3, "field 'downloadText'", TextView.class);
     target.nowifi = Utils.findRequiredView(source, R.id.nowifi, "field 'nowifi'");
     View view;
     // wifiCloseView is both a field and a click target; detail is click-only and has no field.
